@@ -1,0 +1,27 @@
+package net.ralsalia.matmos.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.ralsalia.matmos.network.MatmosTctModVariables;
+
+/**
+ * Flips NetherSettings. The read falls back to a fresh default, but the writes go through
+ * ifPresent, so an entity without the capability is left unchanged.
+ */
+public class NetherSettingsProcedure {
+   public static void execute(Entity entity) {
+      if (entity != null) {
+         if (((MatmosTctModVariables.PlayerVariables)entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES)
+            .orElseGet(MatmosTctModVariables.PlayerVariables::new)).NetherSettings) {
+            entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+               capability.NetherSettings = false;
+               capability.markSyncDirty();
+            });
+         } else {
+            entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+               capability.NetherSettings = true;
+               capability.markSyncDirty();
+            });
+         }
+      }
+   }
+}
