@@ -161,12 +161,12 @@ public class WindProcedure {
                         if (world.m_5776_() && _level != null) {
                             if (!_level.m_5776_()) {
                                 _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.2, (float) 0.85);
+                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.2, (float) 0.85);
                             } else {
                                 {
                                     Level _level2 = world instanceof Level _lev ? _lev : null;
                                     _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.2, (float) 0.85, false);
+                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.2, (float) 0.85, false);
                                 }
                             }
                         }
@@ -177,12 +177,12 @@ public class WindProcedure {
                         if (world.m_5776_() && _level != null) {
                             if (!_level.m_5776_()) {
                                 _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.3, (float) 1);
+                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.3, (float) 1);
                             } else {
                                 {
                                     Level _level2 = world instanceof Level _lev ? _lev : null;
                                     _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.3, (float) 1, false);
+                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.3, (float) 1, false);
                                 }
                             }
                         }

@@ -1,0 +1,5 @@
+// Stand-in for the host (Forge): a setup event on the mod bus.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
