@@ -3,7 +3,6 @@
 package net.minecraft.world.entity;
 
 import java.util.Map;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -22,7 +21,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
 	private final Level level;
-	private final UUID uuid = UUID.randomUUID();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private double x, y, z;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
@@ -76,10 +74,6 @@ public class Entity {
 
 	public void setInWater(boolean inWater) {
 		this.inWater = inWater;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	public CompoundTag getPersistentData() {

@@ -14,11 +14,9 @@ public abstract class Screen {
 	public Minecraft f_96541_;
 	public Font f_96547_ = new Font();
 	public int f_96543_, f_96544_;
-	protected final Component title;
 	private final List<Button> widgets = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public void init(Minecraft minecraft, int width, int height) {
