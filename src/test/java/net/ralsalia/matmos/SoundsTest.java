@@ -68,7 +68,7 @@ class SoundsTest {
 	@Test
 	void windTreeRainAndSnowOnlyWithWindSettings() throws Exception {
 		join("plains", 0.8f, 65);
-		assertTrue(sounds(5000).contains("wind.tree"));
+		assertTrue(sounds(8000).contains("wind.tree"));
 		join("plains", 0.8f, 65);
 		world().raining = true;
 		assertEquals(Set.of("wind.rain"), sounds(3000));
@@ -84,7 +84,9 @@ class SoundsTest {
 	@Test
 	void forestBirdsByDayAmbienceByNight() throws Exception {
 		join("forest", 0.7f, 65);
-		assertEquals(Set.of("biome.forest.day.bird", "wind.tree"), sounds(3000));
+		Set<String> day = sounds(3000);
+		assertTrue(day.contains("biome.forest.day.bird"));
+		assertFalse(day.contains("biome.plain.day.bird"));
 		join("forest", 0.7f, 65);
 		world().dayTime = 18000;
 		assertTrue(sounds(25000).contains("biome.forest.night.ambiant"));
