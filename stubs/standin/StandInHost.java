@@ -97,11 +97,12 @@ public final class StandInHost {
 		return player;
 	}
 
-	/** The server makes the player anew where it stood, as on respawn. */
+	/** The server makes the player anew where it stood, as on respawn after death: the dead player's capabilities are invalidated before Clone, as Forge does. */
 	public static ServerPlayer respawn() {
 		ServerPlayer original = player;
 		player = new ServerPlayer((ServerLevel) original.m_9236_());
 		player.setPos(original.m_20185_(), original.m_20186_(), original.m_20189_());
+		original.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
 		List<Player> players = original.m_9236_().m_6907_();
 		players.set(players.indexOf(original), player);

@@ -25,6 +25,7 @@ public class Entity {
 	private double x, y, z;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private boolean inWater;
+	private boolean capsValid = true;
 	private CompoundTag persistentData = new CompoundTag();
 
 	public Entity(Level level) {
@@ -84,7 +85,18 @@ public class Entity {
 		return getCapability(cap, null);
 	}
 
+	/** While invalidated, as after death, every capability answers empty. */
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> answer = provider.getCapability(cap, side);
 			if (answer.isPresent())

@@ -61,11 +61,13 @@ public class MatmosTctModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES).orElseGet(PlayerVariables::new);
 			event.getEntity().getCapability(PLAYER_VARIABLES).ifPresent(clone -> {
 				clone.readNBT(original.writeNBT());
 				clone.markSyncDirty();
 			});
+			event.getOriginal().invalidateCaps();
 		}
 
 		// At the end of a server player's tick, marked values are sent to that player's client.

@@ -73,7 +73,7 @@ public class GUIMatmosSettingsScreen extends AbstractContainerScreen<GUIMatmosSe
 		// The preview appears only when the procedure returns a LivingEntity. Null or any other
 		// type skips it.
 		if (GUIentityProcedure.execute(world) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ - 52, this.f_97736_ + 143, 100, 0, (float) Math.atan((this.f_97735_ - 52 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 94 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ - 52, this.f_97736_ + 143, 100, (float) Math.atan((this.f_97735_ - 52 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 94 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
