@@ -27,6 +27,10 @@ class EnvironmentTest {
 		world().raining = true;
 		StandInHost.tick(1);
 		assertEquals(3, flags().m_128459_("Wind"));
+		join("plains", 0.8f, 65).setPos(-0.5, 65, 0.5);
+		world().fill(0, 65, 0, 0, 70, 0, Blocks.f_50069_);
+		StandInHost.tick(2);
+		assertTrue(flags().m_128471_("Surface"));
 	}
 
 	@Test
@@ -79,6 +83,10 @@ class EnvironmentTest {
 		StandInHost.tick(2);
 		assertFalse(flags().m_128471_("is_covered"));
 		assertTrue(flags().m_128471_("Surface"));
+		join("plains", 0.8f, 65);
+		world().fill(-2, 68, -2, 2, 68, 2, Blocks.f_50050_);
+		StandInHost.tick(2);
+		assertFalse(flags().m_128471_("is_covered"));
 	}
 
 	@Test

@@ -31,6 +31,9 @@ class SoundsTest {
 		world().dayTime = 18000;
 		assertTrue(sounds(3000).contains("biome.plain.night.cricket"));
 		join("plains", 0.8f, 65);
+		world().dayTime = 25000;
+		assertTrue(sounds(3000).contains("biome.plain.day.bird"));
+		join("plains", 0.8f, 65);
 		world().fill(-2, 68, -2, 2, 68, 2, Blocks.f_50069_);
 		assertFalse(sounds(3000).contains("biome.plain.day.bird"));
 		join("plains", 0.8f, 65).setInWater(true);
@@ -44,6 +47,9 @@ class SoundsTest {
 		join("desert", 2.0f, 65);
 		world().dayTime = 18000;
 		assertEquals(Set.of("biome.desert.night.ambiant"), sounds(15000));
+		join("desert", 2.0f, 65);
+		world().dayTime = 25000;
+		assertEquals(Set.of("biome.desert.day.ambiant"), sounds(15000));
 	}
 
 	@Test
@@ -69,6 +75,9 @@ class SoundsTest {
 	void windTreeRainAndSnowOnlyWithWindSettings() throws Exception {
 		join("plains", 0.8f, 65);
 		assertTrue(sounds(8000).contains("wind.tree"));
+		join("plains", 0.8f, 65).setPos(-0.5, 65, 0.5);
+		world().fill(0, 65, 0, 0, 70, 0, Blocks.f_50069_);
+		assertTrue(sounds(8000).contains("wind.tree"));
 		join("plains", 0.8f, 65);
 		world().raining = true;
 		assertEquals(Set.of("wind.rain"), sounds(3000));
@@ -90,6 +99,9 @@ class SoundsTest {
 		join("forest", 0.7f, 65);
 		world().dayTime = 18000;
 		assertTrue(sounds(25000).contains("biome.forest.night.ambiant"));
+		join("forest", 0.7f, 65);
+		world().dayTime = 25000;
+		assertTrue(sounds(3000).contains("biome.forest.day.bird"));
 	}
 
 	@Test
@@ -101,5 +113,8 @@ class SoundsTest {
 		Set<String> night = sounds(3000);
 		assertTrue(night.contains("biome.jungle.night.ambiant"));
 		assertFalse(night.contains("biome.jungle.day.ambiant"));
+		join("jungle", 0.95f, 65);
+		world().dayTime = 25000;
+		assertTrue(sounds(3000).contains("biome.jungle.day.ambiant"));
 	}
 }

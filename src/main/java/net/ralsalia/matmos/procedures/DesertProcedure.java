@@ -28,9 +28,9 @@ public class DesertProcedure {
 
 				&& Math.random() < 0.1) {
 
-			// The day sound plays when m_8044_ is from 0 to 13000 inclusive. Any other value,
-			// including negatives, plays the night sound.
-			if (world.m_8044_() >= 0 && world.m_8044_() <= 13000) {
+			// The day sound plays when m_8044_ modulo 24000 is from 0 to 13000 inclusive. Any other
+			// value, including negatives, plays the night sound.
+			if (world.m_8044_() % 24000 >= 0 && world.m_8044_() % 24000 <= 13000) {
 
 				if (world.m_5776_() && world instanceof Level level) {
 					if (!level.m_5776_()) {

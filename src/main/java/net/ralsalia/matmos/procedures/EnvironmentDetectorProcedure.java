@@ -51,8 +51,6 @@ public class EnvironmentDetectorProcedure {
 														|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + cavityoffset), (z + zoffset))).m_60734_() == Blocks.f_50054_
 																|| world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + cavityoffset), (z + zoffset))).m_60734_() == Blocks.f_50055_)))))) {
 					isCavity = true;
-				} else {
-					isCavity = false;
 				}
 				cavityoffset = cavityoffset + 1;
 			}
@@ -152,8 +150,8 @@ public class EnvironmentDetectorProcedure {
 		} else {
 			entity.getPersistentData().m_128347_("Cave", 0);
 		}
-		// (int) truncates toward zero, so x = -0.5 samples column 0 rather than -1.
-		if (entity.m_20186_() >= world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)) {
+		// The column is the one the player stands in: x = -0.5 samples column -1.
+		if (entity.m_20186_() >= world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z))) {
 			entity.getPersistentData().m_128379_("Surface", (true));
 		} else {
 			entity.getPersistentData().m_128379_("Surface", (false));

@@ -23,7 +23,7 @@ public class ForestProcedure {
 		if (entity.getPersistentData().m_128471_("Forest")) {
 			// The day/night boundary here is 12000, not the 13000 used in DesertProcedure. Values
 			// from 12001 to 13000 give forest night sounds but desert day sounds.
-			if (world.m_8044_() >= 0 && world.m_8044_() <= 12000) {
+			if (world.m_8044_() % 24000 >= 0 && world.m_8044_() % 24000 <= 12000) {
 				// Birds pass on 70% of expiries by day. The night ambience passes on only 10%.
 				if (Math.random() < 0.7 && (world.m_5776_() && world instanceof Level level)) {
 					if (!level.m_5776_()) {

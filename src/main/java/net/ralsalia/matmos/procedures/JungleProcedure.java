@@ -31,9 +31,9 @@ public class JungleProcedure {
             && entity.getPersistentData().m_128471_("Biome_Temper")
             && !entity.getPersistentData().m_128471_("is_covered")
             && Math.random() < 0.6) {
-            // Values from 0 to 12000 inclusive select the day sound. Any other value, including a
-            // negative one, selects the night sound.
-            if (world.m_8044_() >= 0L && world.m_8044_() <= 12000L) {
+            // Times of day (day time modulo 24000) from 0 to 12000 inclusive select the day sound. Any
+            // other value, including a negative one, selects the night sound.
+            if (world.m_8044_() % 24000L >= 0L && world.m_8044_() % 24000L <= 12000L) {
                // Together with the 0.6 roll above, a sound plays on about 0.6 × 0.8 = 48% of
                // eligible calls.
                if (Math.random() < 0.8 && world.m_5776_() && world instanceof Level level) {

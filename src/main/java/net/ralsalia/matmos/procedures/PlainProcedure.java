@@ -32,9 +32,9 @@ public class PlainProcedure {
          && entity.getPersistentData().m_128471_("Biome_Temper")
          && !entity.getPersistentData().m_128471_("is_covered")
          && Math.random() < 0.5D) {
-         // Values from 0 to 12000 inclusive are treated as day. Any other value, including a
-         // negative one, plays the night cricket sound.
-         if (world.m_8044_() >= 0L && world.m_8044_() <= 12000L) {
+         // Times of day (day time modulo 24000) from 0 to 12000 inclusive are treated as day. Any other
+         // value, including a negative one, plays the night cricket sound.
+         if (world.m_8044_() % 24000L >= 0L && world.m_8044_() % 24000L <= 12000L) {
             if (world.m_5776_()) {
                if (world instanceof Level level) {
                   if (!level.m_5776_()) {

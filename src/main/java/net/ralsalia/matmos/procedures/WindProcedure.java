@@ -28,7 +28,7 @@ public class WindProcedure {
         // value decides whether anything plays.
         if ((entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES, null).orElseGet(MatmosTctModVariables.PlayerVariables::new)).WindSettings == true) {
             // only while the entity stands at or above the surface
-            if (entity.getPersistentData().m_128471_("Biome_Temper") && entity.m_20186_() >= world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) && entity.getPersistentData().m_128459_("World_Type") == 1) {
+            if (entity.getPersistentData().m_128471_("Biome_Temper") && entity.m_20186_() >= world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) && entity.getPersistentData().m_128459_("World_Type") == 1) {
                 // Wind holds one value, so at most one of the three wind branches runs per call.
                 // Each Math.random() is a fresh roll. Level 1 plays the tree sound on 20% of
                 // calls, and levels 2 and 3 play the rain sound on 90%.
