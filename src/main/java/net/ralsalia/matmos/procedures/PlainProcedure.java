@@ -20,10 +20,6 @@ public class PlainProcedure {
          return;
       }
 
-      boolean found = false;
-      double sx = 0.0;
-      double sy = 0.0;
-      double sz = 0.0;
       // Requires "Wind" exactly 1.0, "Forest" false, "Biome_Temper" true and "is_covered" false,
       // and then half of calls pass the 0.5 roll. No biome id is checked here, so eligibility
       // rests on these flags alone.

@@ -48,11 +48,8 @@ public class WindProcedure {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
                                             (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 0.5, (float) 0.7);
                                 } else {
-                                    {
-                                        Level _level2 = world instanceof Level _lev ? _lev : null;
-                                        _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 0.5, (float) 0.7, false);
-                                    }
+                                    _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
+                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 0.5, (float) 0.7, false);
                                 }
                             }
                         }
@@ -64,11 +61,8 @@ public class WindProcedure {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
                                             (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 1, (float) 1);
                                 } else {
-                                    {
-                                        Level _level2 = world instanceof Level _lev ? _lev : null;
-                                        _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
-                                    }
+                                    _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
+                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
                                 }
                             }
                         }
@@ -85,11 +79,8 @@ public class WindProcedure {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
                                             (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.05, (float) 0.8);
                                 } else {
-                                    {
-                                        Level _level2 = world instanceof Level _lev ? _lev : null;
-                                        _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.05, (float) 0.8, false);
-                                    }
+                                    _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
+                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.05, (float) 0.8, false);
                                 }
                             }
                         }
@@ -101,11 +92,8 @@ public class WindProcedure {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
                                             (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 1);
                                 } else {
-                                    {
-                                        Level _level2 = world instanceof Level _lev ? _lev : null;
-                                        _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 1, false);
-                                    }
+                                    _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
+                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 1, false);
                                 }
                             }
                         }
@@ -122,11 +110,8 @@ public class WindProcedure {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
                                             (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 0.8);
                                 } else {
-                                    {
-                                        Level _level2 = world instanceof Level _lev ? _lev : null;
-                                        _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 0.8, false);
-                                    }
+                                    _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
+                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 0.8, false);
                                 }
                             }
                         }
@@ -138,11 +123,8 @@ public class WindProcedure {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
                                             (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.2, (float) 1);
                                 } else {
-                                    {
-                                        Level _level2 = world instanceof Level _lev ? _lev : null;
-                                        _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.2, (float) 1, false);
-                                    }
+                                    _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
+                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.2, (float) 1, false);
                                 }
                             }
                         }
@@ -163,11 +145,8 @@ public class WindProcedure {
                                 _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
                                         (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.2, (float) 0.85);
                             } else {
-                                {
-                                    Level _level2 = world instanceof Level _lev ? _lev : null;
-                                    _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.2, (float) 0.85, false);
-                                }
+                                _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
+                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.2, (float) 0.85, false);
                             }
                         }
                     }
@@ -179,11 +158,8 @@ public class WindProcedure {
                                 _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
                                         (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.3, (float) 1);
                             } else {
-                                {
-                                    Level _level2 = world instanceof Level _lev ? _lev : null;
-                                    _level2.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.3, (float) 1, false);
-                                }
+                                _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
+                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.3, (float) 1, false);
                             }
                         }
                     }

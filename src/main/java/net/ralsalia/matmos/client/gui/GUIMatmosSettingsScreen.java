@@ -128,32 +128,24 @@ public class GUIMatmosSettingsScreen extends AbstractContainerScreen<GUIMatmosSe
 		// The message goes to the server and the same action also runs locally, so client state
 		// changes at once. Both calls must pass the same id.
 		button_music = Button.m_253074_(Component.m_237115_("gui.matmos_tct.gui_matmos_settings.button_music"), e -> {
-			int i = (int) x;
-			int j = (int) y;
 			MatmosTctMod.PACKET_HANDLER.sendToServer(new GUIMatmosSettingsButtonMessage(0, x, y, z));
 			GUIMatmosSettingsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 23, this.f_97736_ + 74, 101, 20).m_253136_();
 		this.m_142416_(button_music);
 
 		button_nether = Button.m_253074_(Component.m_237115_("gui.matmos_tct.gui_matmos_settings.button_nether"), e -> {
-			int i = (int) x;
-			int j = (int) y;
 			MatmosTctMod.PACKET_HANDLER.sendToServer(new GUIMatmosSettingsButtonMessage(1, x, y, z));
 			GUIMatmosSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 23, this.f_97736_ + 119, 101, 20).m_253136_();
 		this.m_142416_(button_nether);
 
 		button_wind = Button.m_253074_(Component.m_237115_("gui.matmos_tct.gui_matmos_settings.button_wind"), e -> {
-			int i = (int) x;
-			int j = (int) y;
 			MatmosTctMod.PACKET_HANDLER.sendToServer(new GUIMatmosSettingsButtonMessage(2, x, y, z));
 			GUIMatmosSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 23, this.f_97736_ + 96, 101, 20).m_253136_();
 		this.m_142416_(button_wind);
 
 		button_inventory = Button.m_253074_(Component.m_237115_("gui.matmos_tct.gui_matmos_settings.button_inventory"), e -> {
-			int i = (int) x;
-			int j = (int) y;
 			MatmosTctMod.PACKET_HANDLER.sendToServer(new GUIMatmosSettingsButtonMessage(3, x, y, z));
 			GUIMatmosSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 23, this.f_97736_ + 141, 101, 20).m_253136_();
@@ -164,16 +156,12 @@ public class GUIMatmosSettingsScreen extends AbstractContainerScreen<GUIMatmosSe
 		this.m_142416_(button_empty);
 
 		button_leave = Button.m_253074_(Component.m_237115_("gui.matmos_tct.gui_matmos_settings.button_leave"), e -> {
-			int i = (int) x;
-			int j = (int) y;
 			MatmosTctMod.PACKET_HANDLER.sendToServer(new GUIMatmosSettingsButtonMessage(5, x, y, z));
 			GUIMatmosSettingsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ - 103, this.f_97736_ + 168, 50, 20).m_253136_();
 		this.m_142416_(button_leave);
 
 		button_leave1 = Button.m_253074_(Component.m_237115_("gui.matmos_tct.gui_matmos_settings.button_leave1"), e -> {
-			int i = (int) x;
-			int j = (int) y;
 			MatmosTctMod.PACKET_HANDLER.sendToServer(new GUIMatmosSettingsButtonMessage(6, x, y, z));
 			GUIMatmosSettingsButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ - 49, this.f_97736_ + 168, 51, 20).m_253136_();
