@@ -36,29 +36,29 @@ public class EnvironmentDetectorProcedure {
 		if (entity == null) {
 			return;
 		}
-		boolean isCavity = false;
-		double cavityoffset = 0;
+		boolean underLeaves = false;
+		double yoffset = 0;
 		double xoffset = 0;
 		double zoffset = 0;
 		for (int index0 = 0; index0 < 6; index0++) {
-			cavityoffset = 0;
+			yoffset = 0;
 			for (int index1 = 0; index1 < 6; index1++) {
-				if (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + cavityoffset), (z + zoffset))).m_60734_() == Blocks.f_50050_
-						|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + cavityoffset), (z + zoffset))).m_60734_() == Blocks.f_50051_
-								|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + cavityoffset), (z + zoffset))).m_60734_() == Blocks.f_50052_
-										|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + cavityoffset), (z + zoffset))).m_60734_() == Blocks.f_50053_
-												|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + cavityoffset), (z + zoffset))).m_60734_() == Blocks.f_220838_
-														|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + cavityoffset), (z + zoffset))).m_60734_() == Blocks.f_50054_
-																|| world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + cavityoffset), (z + zoffset))).m_60734_() == Blocks.f_50055_)))))) {
-					isCavity = true;
+				if (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + yoffset), (z + zoffset))).m_60734_() == Blocks.f_50050_
+						|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + yoffset), (z + zoffset))).m_60734_() == Blocks.f_50051_
+								|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + yoffset), (z + zoffset))).m_60734_() == Blocks.f_50052_
+										|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + yoffset), (z + zoffset))).m_60734_() == Blocks.f_50053_
+												|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + yoffset), (z + zoffset))).m_60734_() == Blocks.f_220838_
+														|| (world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + yoffset), (z + zoffset))).m_60734_() == Blocks.f_50054_
+																|| world.m_8055_(BlockPos.m_274561_((x + xoffset), (y + yoffset), (z + zoffset))).m_60734_() == Blocks.f_50055_)))))) {
+					underLeaves = true;
 				}
-				cavityoffset = cavityoffset + 1;
+				yoffset = yoffset + 1;
 			}
 
 		}
 		// The player counts as uncovered when the scan found a listed block or when m_46861_ holds
 		// at the player's position.
-		if (isCavity || world.m_46861_(BlockPos.m_274561_(x, y, z))) {
+		if (underLeaves || world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 			entity.getPersistentData().m_128379_("is_covered", (false));
 		} else {
 			entity.getPersistentData().m_128379_("is_covered", (true));
