@@ -6,7 +6,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -36,26 +35,26 @@ public class DesertProcedure {
 					if (!level.m_5776_()) {
 						// The sound position is shifted by a random integer offset between -10 and
 						// 10 on x and z. y is unchanged.
-						level.m_5594_((Player) null,
-								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), (int) -10, (int) 10), (y),
-										z + Mth.m_216271_(RandomSource.m_216327_(), (int) -10, (int) 10)),
+						level.m_5594_(null,
+								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), (y),
+										z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.desert.day.ambiant")), SoundSource.AMBIENT, 2f, 1);
 					} else {
-						level.m_7785_((x + Mth.m_216271_(RandomSource.m_216327_(), (int) -10, (int) 10)), (y),
-								(z + Mth.m_216271_(RandomSource.m_216327_(), (int) -10, (int) 10)),
+						level.m_7785_((x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)), (y),
+								(z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.desert.day.ambiant")), SoundSource.AMBIENT, 2f, 1, false);
 					}
 				}
 			} else {
 				if (world.m_5776_() && world instanceof Level level) {
 					if (!level.m_5776_()) {
-						level.m_5594_((Player) null,
-								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), (int) -10, (int) 10), (y),
-										z + Mth.m_216271_(RandomSource.m_216327_(), (int) -10, (int) 10)),
+						level.m_5594_(null,
+								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), (y),
+										z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.desert.night.ambiant")), SoundSource.AMBIENT, 2f, 1);
 					} else {
-						level.m_7785_((x + Mth.m_216271_(RandomSource.m_216327_(), (int) -10, (int) 10)), (y),
-								(z + Mth.m_216271_(RandomSource.m_216327_(), (int) -10, (int) 10)),
+						level.m_7785_((x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)), (y),
+								(z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.desert.night.ambiant")), SoundSource.AMBIENT, 2f, 1, false);
 					}
 				}

@@ -85,7 +85,7 @@ public class EnvironmentDetectorProcedure {
 		// Surface is read here from the previous tick. It is recomputed only at line 301, so Wind,
 		// Snow and Cave lag one tick behind it.
 		if (!entity.getPersistentData().m_128471_("Surface")) {
-			entity.getPersistentData().m_128347_("Wind", (double) (0));
+			entity.getPersistentData().m_128347_("Wind", 0);
 		}
 		// Wind is always left as 1, 2 or 3 after this block. Only 1, which needs m_6533_ false,
 		// Surface and y at or below 130, enables the desert and forest sounds.

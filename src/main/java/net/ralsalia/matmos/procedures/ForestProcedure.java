@@ -6,7 +6,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -30,7 +29,7 @@ public class ForestProcedure {
 						// The offset is a random double between -10 and 10 on x and z. It is
 						// converted to a block position here but used unrounded in the other
 						// branch.
-						level.m_5594_((Player) null,
+						level.m_5594_(null,
 								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10), (y),
 										z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.forest.day.bird")), SoundSource.AMBIENT, 3f, 1);
@@ -43,7 +42,7 @@ public class ForestProcedure {
 			} else {
 				if (Math.random() < 0.1 && (world.m_5776_() && world instanceof Level level)) {
 					if (!level.m_5776_()) {
-						level.m_5594_((Player) null,
+						level.m_5594_(null,
 								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10), (y),
 										z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.forest.night.ambiant")), SoundSource.AMBIENT, 3f, 1);

@@ -2,7 +2,6 @@ package net.ralsalia.matmos.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -43,21 +42,21 @@ public class JungleProcedure {
                      level.m_5594_(
                         null,
                         BlockPos.m_274561_(
-                           x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                           x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
                            y,
-                           z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
+                           z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
                         ),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.jungle.day.ambiant")),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.jungle.day.ambiant")),
                         SoundSource.AMBIENT,
                         5.0F,
                         1.0F
                      );
                   } else {
                      level.m_7785_(
-                        x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                        x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
                         y,
-                        z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.jungle.day.ambiant")),
+                        z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.jungle.day.ambiant")),
                         SoundSource.AMBIENT,
                         5.0F,
                         1.0F,
@@ -70,19 +69,19 @@ public class JungleProcedure {
                   level.m_5594_(
                      null,
                      BlockPos.m_274561_(
-                        x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y, z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
+                        x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
                      ),
-                     (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.jungle.night.ambiant")),
+                     ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.jungle.night.ambiant")),
                      SoundSource.AMBIENT,
                      5.0F,
                      1.0F
                   );
                } else {
                   level.m_7785_(
-                     x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                     x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
                      y,
-                     z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-                     (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.jungle.night.ambiant")),
+                     z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                     ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.jungle.night.ambiant")),
                      SoundSource.AMBIENT,
                      5.0F,
                      1.0F,

@@ -10,7 +10,7 @@ import net.ralsalia.matmos.network.MatmosTctModVariables;
 public class MusicSettingsProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
-         if (((MatmosTctModVariables.PlayerVariables)entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES)
+         if ((entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES)
             .orElseGet(MatmosTctModVariables.PlayerVariables::new)).MusicSettings) {
             entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                capability.MusicSettings = false;

@@ -2,7 +2,6 @@ package net.ralsalia.matmos.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,7 +20,7 @@ public class NetherAmbiantProcedure {
       if (entity != null) {
          // A missing capability reads as a fresh PlayerVariables default, so that default decides
          // the behaviour for entities that lack it.
-         if (((MatmosTctModVariables.PlayerVariables)entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES)
+         if ((entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES)
                   .orElseGet(MatmosTctModVariables.PlayerVariables::new))
                .NetherSettings
             && entity.getPersistentData().m_128459_("World_Type") == 2.0
@@ -37,21 +36,21 @@ public class NetherAmbiantProcedure {
                      level.m_5594_(
                         null,
                         BlockPos.m_274561_(
-                           x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                           x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
                            y,
-                           z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
+                           z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
                         ),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.nether.moan")),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.nether.moan")),
                         SoundSource.AMBIENT,
                         0.7F,
                         (float)Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.0)
                      );
                   } else {
                      level.m_7785_(
-                        x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                        x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
                         y,
-                        z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.nether.moan")),
+                        z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.nether.moan")),
                         SoundSource.AMBIENT,
                         0.7F,
                         (float)Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.0),
@@ -66,21 +65,21 @@ public class NetherAmbiantProcedure {
                      level.m_5594_(
                         null,
                         BlockPos.m_274561_(
-                           x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                           x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
                            y,
-                           z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
+                           z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
                         ),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:cave.darkambiant")),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:cave.darkambiant")),
                         SoundSource.AMBIENT,
                         1.0F,
                         (float)Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.8)
                      );
                   } else {
                      level.m_7785_(
-                        x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                        x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
                         y,
-                        z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:cave.darkambiant")),
+                        z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:cave.darkambiant")),
                         SoundSource.AMBIENT,
                         1.0F,
                         (float)Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.8),
@@ -95,19 +94,19 @@ public class NetherAmbiantProcedure {
                   level.m_5594_(
                      null,
                      BlockPos.m_274561_(
-                        x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y, z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
+                        x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
                      ),
-                     (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:cave.ambiant")),
+                     ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:cave.ambiant")),
                      SoundSource.NEUTRAL,
                      1.0F,
                      (float)Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.8)
                   );
                } else {
                   level.m_7785_(
-                     x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                     x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
                      y,
-                     z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-                     (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:cave.ambiant")),
+                     z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                     ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:cave.ambiant")),
                      SoundSource.NEUTRAL,
                      1.0F,
                      (float)Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.8),

@@ -10,7 +10,7 @@ import net.ralsalia.matmos.network.MatmosTctModVariables;
 public class NetherSettingsProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
-         if (((MatmosTctModVariables.PlayerVariables)entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES)
+         if ((entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES)
             .orElseGet(MatmosTctModVariables.PlayerVariables::new)).NetherSettings) {
             entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                capability.NetherSettings = false;

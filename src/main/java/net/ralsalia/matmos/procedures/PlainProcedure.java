@@ -2,7 +2,6 @@ package net.ralsalia.matmos.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -42,7 +41,7 @@ public class PlainProcedure {
                            y,
                            z + Mth.m_216271_(RandomSource.m_216327_(), -6, 6)
                         ),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.plain.day.bird")),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.plain.day.bird")),
                         SoundSource.AMBIENT,
                         1.0F,
                         1.0F
@@ -52,7 +51,7 @@ public class PlainProcedure {
                         x + Mth.m_216271_(RandomSource.m_216327_(), -6, 6),
                         y,
                         z + Mth.m_216271_(RandomSource.m_216327_(), -6, 6),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.plain.day.bird")),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.plain.day.bird")),
                         SoundSource.AMBIENT,
                         1.0F,
                         1.0F,
@@ -66,7 +65,7 @@ public class PlainProcedure {
                level.m_5594_(
                   null,
                   BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -6, 6), y, z + Mth.m_216271_(RandomSource.m_216327_(), -6, 6)),
-                  (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.plain.night.cricket")),
+                  ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.plain.night.cricket")),
                   SoundSource.AMBIENT,
                   1.0F,
                   1.0F
@@ -76,7 +75,7 @@ public class PlainProcedure {
                   x + Mth.m_216271_(RandomSource.m_216327_(), -6, 6),
                   y,
                   z + Mth.m_216271_(RandomSource.m_216327_(), -6, 6),
-                  (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.plain.night.cricket")),
+                  ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:biome.plain.night.cricket")),
                   SoundSource.AMBIENT,
                   1.0F,
                   1.0F,

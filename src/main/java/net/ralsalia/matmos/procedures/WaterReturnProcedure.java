@@ -7,7 +7,7 @@ public class WaterReturnProcedure {
    public static String execute(Entity entity) {
       // Returns "" for a null entity and otherwise "true" or "false". If the capability is
       // missing, it reports the default of a fresh PlayerVariables.
-      return entity == null ? "" : "" + ((MatmosTctModVariables.PlayerVariables)entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES)
+      return entity == null ? "" : "" + (entity.getCapability(MatmosTctModVariables.PLAYER_VARIABLES)
          .orElseGet(MatmosTctModVariables.PlayerVariables::new)).WaterSettings;
    }
 }

@@ -2,7 +2,6 @@ package net.ralsalia.matmos.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -46,10 +45,10 @@ public class WindProcedure {
                                     // z. That spans [-5, 6) on x and [-10, 12) on z around the
                                     // given position.
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 0.5, (float) 0.7);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, 0.5f, 0.7f);
                                 } else {
                                     _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 0.5, (float) 0.7, false);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, 0.5f, 0.7f, false);
                                 }
                             }
                         }
@@ -59,10 +58,10 @@ public class WindProcedure {
                             if (world.m_5776_() && _level != null) {
                                 if (!_level.m_5776_()) {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 1, (float) 1);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, 1, 1);
                                 } else {
                                     _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.tree")), SoundSource.AMBIENT, 1, 1, false);
                                 }
                             }
                         }
@@ -77,10 +76,10 @@ public class WindProcedure {
                             if (world.m_5776_() && _level != null) {
                                 if (!_level.m_5776_()) {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.05, (float) 0.8);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, 0.05f, 0.8f);
                                 } else {
                                     _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.05, (float) 0.8, false);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, 0.05f, 0.8f, false);
                                 }
                             }
                         }
@@ -90,10 +89,10 @@ public class WindProcedure {
                             if (world.m_5776_() && _level != null) {
                                 if (!_level.m_5776_()) {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 1);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, 0.1f, 1);
                                 } else {
                                     _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 1, false);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, 0.1f, 1, false);
                                 }
                             }
                         }
@@ -108,10 +107,10 @@ public class WindProcedure {
                             if (world.m_5776_() && _level != null) {
                                 if (!_level.m_5776_()) {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 0.8);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, 0.1f, 0.8f);
                                 } else {
                                     _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.1, (float) 0.8, false);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, 0.1f, 0.8f, false);
                                 }
                             }
                         }
@@ -121,10 +120,10 @@ public class WindProcedure {
                             if (world.m_5776_() && _level != null) {
                                 if (!_level.m_5776_()) {
                                     _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.2, (float) 1);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, 0.2f, 1);
                                 } else {
                                     _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, (float) 0.2, (float) 1, false);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:wind.rain")), SoundSource.AMBIENT, 0.2f, 1, false);
                                 }
                             }
                         }
@@ -143,10 +142,10 @@ public class WindProcedure {
                         if (world.m_5776_() && _level != null) {
                             if (!_level.m_5776_()) {
                                 _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.2, (float) 0.85);
+                                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, 0.2f, 0.85f);
                             } else {
                                 _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.2, (float) 0.85, false);
+                                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, 0.2f, 0.85f, false);
                             }
                         }
                     }
@@ -156,10 +155,10 @@ public class WindProcedure {
                         if (world.m_5776_() && _level != null) {
                             if (!_level.m_5776_()) {
                                 _level.m_5594_(null, BlockPos.m_274561_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10),
-                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.3, (float) 1);
+                                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, 0.3f, 1);
                             } else {
                                 _level.m_7785_(x + Math.random() * 11 - 5, y, z + Math.random() * 22 - 10,
-                                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, (float) 0.3, (float) 1, false);
+                                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos_tct:weather.wind.snowwind")), SoundSource.AMBIENT, 0.3f, 1, false);
                             }
                         }
                     }
