@@ -82,7 +82,7 @@ public class EnvironmentDetectorProcedure {
 			entity.getPersistentData().m_128379_("Biome_Cold", (true));
 		}
 
-		// Surface is read here from the previous tick. It is recomputed only at line 301, so Wind,
+		// Surface is read here from the previous tick. It is recomputed only further down, so Wind,
 		// Snow and Cave lag one tick behind it.
 		if (!entity.getPersistentData().m_128471_("Surface")) {
 			entity.getPersistentData().m_128347_("Wind", 0);

@@ -94,7 +94,7 @@ public class GUIMatmosSettingsScreen extends AbstractContainerScreen<GUIMatmosSe
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key 256 is handled here and returns true, so super never sees it.
+		// Escape (key 256) closes the screen here and returns true, so super never sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
